@@ -2,6 +2,7 @@ package guest;
 
 import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.ListIterator;
 
 public class GuestCatalog{
     LinkedList<Guest>guests;
@@ -50,14 +51,15 @@ public class GuestCatalog{
        return true;     
     }
     public boolean handleForeignGuests(String country, String passportNo){
-       Iterator i =guests.listIterator();
+       ListIterator i =guests.listIterator();
        Guest g = null;
        ForeignGuest fg =null;
        while(i.hasNext()){
            g=(Guest)i.next();
            if(g.getPassportNo()!=null){
-              g=new Guest(g.getName(),g.getAddress(),g.getZipcode(),g.getCity(),
+              fg=new ForeignGuest(g.getName(),g.getAddress(),g.getZipcode(),g.getCity(),
                         country,passportNo,g.getPhoneNo(),g.getEmail());
+              i.set(fg);
            }
               g =fg;
               
@@ -65,14 +67,15 @@ public class GuestCatalog{
     return true;   
   }
     public boolean handleLocalGuests(String idNo){
-        Iterator i =guests.listIterator();
+        ListIterator i =guests.listIterator();
         Guest g =null;
         LocalGuest lg =null;
         while(i.hasNext()){
            g=(Guest)i.next();
            if(g.getIdNo()!=null){
-              g =new Guest(idNo, g.getName(),g.getAddress(),g.getZipcode(),g.getCity(),
+              lg =new LocalGuest(idNo, g.getName(),g.getAddress(),g.getZipcode(),g.getCity(),
                             g.getPhoneNo(),g.getEmail());
+              i.set(lg);
            }
               g=lg;
         }
