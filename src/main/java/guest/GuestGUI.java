@@ -113,6 +113,14 @@ public class GuestGUI extends javax.swing.JFrame {
      private void closeWindow(){
          dispose();
      }
+     private void showHelp(){
+         JOptionPane.showMessageDialog(null, "Creat Guest: register a local or foreign guest, answered in dialogs\n"
+                 + "Show Guest: show the last guest created or searched\n"
+                 + "Show All Guests: show every registered guest\n"
+                 + "Search Guest: find a guest by phone number\n"
+                 + "Delete Guest: search a guest by phone number, then confirm the deletion\n"
+                 + "Finish: close the window", "Help", JOptionPane.INFORMATION_MESSAGE);
+     }
 
    
     private void initComponents() {
@@ -266,7 +274,7 @@ public class GuestGUI extends javax.swing.JFrame {
     }
 
     private void closeButtonActionPerformed(java.awt.event.ActionEvent evt) {
-      
+         showHelp();
     }
 
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {

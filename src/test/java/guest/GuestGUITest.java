@@ -87,6 +87,16 @@ class GuestGUITest {
     }
 
     @Test
+    void helpNamesTheButtons() throws Exception {
+        click("Help", JOptionPane.OK_OPTION);
+        String help = dialogMessages.get(0);
+        for (String button : new String[] {"Creat Guest", "Show Guest", "Show All Guests", "Search Guest", "Delete Guest", "Finish"}) {
+            assertTrue(help.contains(button + ":"), help);
+        }
+        assertTrue(gui.isShowing());
+    }
+
+    @Test
     void finishClosesTheWindow() throws Exception {
         click("Finish");
         assertFalse(gui.isDisplayable());
