@@ -157,8 +157,9 @@ class GuestGUITest {
             if (label == null ? child instanceof JTextArea : child instanceof JButton && label.equals(((JButton) child).getText())) {
                 return child;
             }
-            if (child instanceof Container && find((Container) child, label) != null) {
-                return find((Container) child, label);
+            Component inside = child instanceof Container ? find((Container) child, label) : null;
+            if (inside != null) {
+                return inside;
             }
         }
         return null;
