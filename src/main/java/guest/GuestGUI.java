@@ -254,7 +254,11 @@ public class GuestGUI extends javax.swing.JFrame {
     }
 
     private void createButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        createGuest();
+        try {
+            createGuest();
+        } catch (NumberFormatException e) {
+            dataArea.setText("Zip code and phone number must be numbers");
+        }
     }
 
     private void showButtonActionPerformed(java.awt.event.ActionEvent evt) {
@@ -266,11 +270,19 @@ public class GuestGUI extends javax.swing.JFrame {
     }
 
     private void searchButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        searchGuest();
+        try {
+            searchGuest();
+        } catch (NumberFormatException e) {
+            dataArea.setText("Phone number must be a number");
+        }
     }
 
     private void deleteButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        deleteGuest();
+        try {
+            deleteGuest();
+        } catch (NumberFormatException e) {
+            dataArea.setText("Guest not deleted: phone number must be a number");
+        }
     }
 
     private void closeButtonActionPerformed(java.awt.event.ActionEvent evt) {

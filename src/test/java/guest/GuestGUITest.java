@@ -59,6 +59,8 @@ class GuestGUITest {
         click("Show All Guests");
         String all = text().substring(shown.length());
         assertTrue(all.matches("(?s)\nnameAnna.*countryDenmark\nidNo7777-3132\nnameBert.*countryNorway\npassportNo45553223"), all);
+        click("Creat Guest", "Local", "1", "Dan", "Road", "x");
+        assertEquals("Zip code and phone number must be numbers", text());
     }
 
     @Test
@@ -69,6 +71,8 @@ class GuestGUITest {
         assertTrue(text().startsWith("\nnameAnna") && text().contains("idNo7777-3132"), text());
         click("Search Guest", "12345");
         assertEquals("no guest found", text());
+        click("Search Guest", "abc");
+        assertEquals("Phone number must be a number", text());
     }
 
     @Test
@@ -79,6 +83,8 @@ class GuestGUITest {
         assertEquals("2", text());
         click("Show All Guests");
         assertTrue(text().contains("nameBert"), text());
+        click("Delete Guest", "");
+        assertEquals("Guest not deleted: phone number must be a number", text());
         click("Delete Guest", "2355334", JOptionPane.YES_OPTION);
         assertEquals("1", text());
         click("Show All Guests");
