@@ -28,7 +28,7 @@ public class GuestGUI extends javax.swing.JFrame {
     private void createGuest(){
         
          dataArea.setText("");
-        Object[] possibleValuess = {"Foreign", "Local" };
+        Object[] possibleValues = {"Foreign", "Local" };
        
        String type;
      type = (String)JOptionPane.showInputDialog(
@@ -37,8 +37,8 @@ public class GuestGUI extends javax.swing.JFrame {
                 "Input",
                 JOptionPane.QUESTION_MESSAGE,
                 null,
-                possibleValuess,
-                possibleValuess[1]);
+                possibleValues,
+                possibleValues[1]);
        
      if(type.equalsIgnoreCase("foreign")){
           String idNo=null;
@@ -133,8 +133,8 @@ public class GuestGUI extends javax.swing.JFrame {
         deleteButton = new javax.swing.JButton();
         jScrollPane1 = new javax.swing.JScrollPane();
         dataArea = new javax.swing.JTextArea();
-        closeButton = new javax.swing.JButton();
-        jButton1 = new javax.swing.JButton();
+        helpButton = new javax.swing.JButton();
+        finishButton = new javax.swing.JButton();
 
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
 
@@ -177,17 +177,17 @@ public class GuestGUI extends javax.swing.JFrame {
         dataArea.setRows(5);
         jScrollPane1.setViewportView(dataArea);
 
-        closeButton.setText("Help");
-        closeButton.addActionListener(new java.awt.event.ActionListener() {
+        helpButton.setText("Help");
+        helpButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                closeButtonActionPerformed(evt);
+                helpButtonActionPerformed(evt);
             }
         });
 
-        jButton1.setText("Finish");
-        jButton1.addActionListener(new java.awt.event.ActionListener() {
+        finishButton.setText("Finish");
+        finishButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jButton1ActionPerformed(evt);
+                finishButtonActionPerformed(evt);
             }
         });
 
@@ -207,8 +207,8 @@ public class GuestGUI extends javax.swing.JFrame {
                             .addComponent(showAllButton, javax.swing.GroupLayout.DEFAULT_SIZE, 158, Short.MAX_VALUE))
                         .addGap(210, 210, 210)
                         .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING)
-                            .addComponent(closeButton)
-                            .addComponent(jButton1))
+                            .addComponent(helpButton)
+                            .addComponent(finishButton))
                         .addGap(6, 6, 6))
                     .addComponent(jScrollPane1, javax.swing.GroupLayout.PREFERRED_SIZE, 375, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addContainerGap())
@@ -227,11 +227,11 @@ public class GuestGUI extends javax.swing.JFrame {
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                     .addComponent(searchButton)
-                    .addComponent(jButton1))
+                    .addComponent(finishButton))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jPanel1Layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                     .addComponent(deleteButton)
-                    .addComponent(closeButton))
+                    .addComponent(helpButton))
                 .addGap(217, 217, 217))
         );
 
@@ -285,11 +285,11 @@ public class GuestGUI extends javax.swing.JFrame {
         }
     }
 
-    private void closeButtonActionPerformed(java.awt.event.ActionEvent evt) {
+    private void helpButtonActionPerformed(java.awt.event.ActionEvent evt) {
          showHelp();
     }
 
-    private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {
+    private void finishButtonActionPerformed(java.awt.event.ActionEvent evt) {
          closeWindow();
     }
 
@@ -305,11 +305,11 @@ public class GuestGUI extends javax.swing.JFrame {
     }
     
     
-    private javax.swing.JButton closeButton;
+    private javax.swing.JButton helpButton;
     private javax.swing.JButton createButton;
     private javax.swing.JTextArea dataArea;
     private javax.swing.JButton deleteButton;
-    private javax.swing.JButton jButton1;
+    private javax.swing.JButton finishButton;
     private javax.swing.JPanel jPanel1;
     private javax.swing.JScrollPane jScrollPane1;
     private javax.swing.JButton searchButton;
