@@ -21,15 +21,12 @@ public class GuestCatalog{
             return true;        
     }
     public Guest getGuest(int guestNo){
-       Iterator i = guests.listIterator();
+       Iterator<Guest> i = guests.listIterator();
        Guest g = null;
        Guest g1 = null;
        while(i.hasNext()){
-             g= (Guest)i.next();
-             int compStr= g.getGuestNo();
-              String comp = String.valueOf(compStr);
-              String gNumber=String.valueOf(guestNo);
-              if(comp.equals(gNumber)){
+             g= i.next();
+              if(g.getGuestNo()==guestNo){
                   g1 = g;
              }
        }
@@ -37,25 +34,22 @@ public class GuestCatalog{
     }
     
     public boolean removeGuest(int guestNo){
-      Iterator i = guests.listIterator();
+      Iterator<Guest> i = guests.listIterator();
        Guest g = null;
        while(i.hasNext()){
-             g= (Guest)i.next();
-              int compStr= g.getGuestNo();
-              String comp = String.valueOf(compStr);
-              String gNumber=String.valueOf(guestNo);
-              if(comp.equals(gNumber)){
+             g= i.next();
+              if(g.getGuestNo()==guestNo){
                  i.remove();
              }
        }
        return true;     
     }
     public boolean handleForeignGuests(String country, String passportNo){
-       ListIterator i =guests.listIterator();
+       ListIterator<Guest> i =guests.listIterator();
        Guest g = null;
        ForeignGuest fg =null;
        while(i.hasNext()){
-           g=(Guest)i.next();
+           g=i.next();
            if(g.getPassportNo()!=null){
               fg=new ForeignGuest(g.getName(),g.getAddress(),g.getZipcode(),g.getCity(),
                         country,passportNo,g.getPhoneNo(),g.getEmail());
@@ -67,11 +61,11 @@ public class GuestCatalog{
     return true;   
   }
     public boolean handleLocalGuests(String idNo){
-        ListIterator i =guests.listIterator();
+        ListIterator<Guest> i =guests.listIterator();
         Guest g =null;
         LocalGuest lg =null;
         while(i.hasNext()){
-           g=(Guest)i.next();
+           g=i.next();
            if(g.getIdNo()!=null){
               lg =new LocalGuest(idNo, g.getName(),g.getAddress(),g.getZipcode(),g.getCity(),
                             g.getPhoneNo(),g.getEmail());
@@ -85,9 +79,9 @@ public class GuestCatalog{
   public String allGuestsData(){
      String s="";
         Guest g;
-        Iterator i=guests.listIterator();
+        Iterator<Guest> i=guests.listIterator();
         while(i.hasNext()){
-           g=(Guest)i.next();
+           g=i.next();
            s=s+ g.guestData(); 
         }
         return s;

@@ -22,7 +22,7 @@ public class GuestGUI extends javax.swing.JFrame {
     
     private void showNumbers(){
         int num = guestHandler.getNumbers();
-        String numStr = new Integer(num).toString();
+        String numStr = Integer.toString(num);
         dataArea.setText(numStr);
     }
     private void createGuest(){
